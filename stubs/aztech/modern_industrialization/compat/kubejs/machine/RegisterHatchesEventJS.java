@@ -1,0 +1,5 @@
+// MI stand-in.
+package aztech.modern_industrialization.compat.kubejs.machine;
+
+public class RegisterHatchesEventJS {
+}

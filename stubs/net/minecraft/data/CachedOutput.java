@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Path;
+
+public interface CachedOutput {
+    void writeIfNeeded(Path path, byte[] data) throws IOException;
+}

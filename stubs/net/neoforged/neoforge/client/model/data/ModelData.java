@@ -1,0 +1,5 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.client.model.data;
+
+public class ModelData {
+}

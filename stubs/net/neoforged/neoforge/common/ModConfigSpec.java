@@ -1,0 +1,12 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.fml.config.IConfigSpec;
+
+public class ModConfigSpec implements IConfigSpec {
+    public static class Builder {
+        public ModConfigSpec build() {
+            return new ModConfigSpec();
+        }
+    }
+}
