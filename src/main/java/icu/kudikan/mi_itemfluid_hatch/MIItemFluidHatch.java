@@ -1,6 +1,7 @@
 package icu.kudikan.mi_itemfluid_hatch;
 
 import icu.kudikan.mi_itemfluid_hatch.datagen.MimsfDatagenServer;
+import icu.kudikan.mi_itemfluid_hatch.datagen.model.MimsfModelProvider;
 import icu.kudikan.mi_itemfluid_hatch.machines.init.MultiblockBusHatches;
 
 import net.neoforged.api.distmarker.Dist;
@@ -25,6 +26,9 @@ public class MIItemFluidHatch {
             // These providers are added only when the event includes server data.
             MimsfDatagenServer.configure(event.getGenerator(), event.getExistingFileHelper(), event.getLookupProvider(),
                     event.includeServer(), false);
+            // The block and item models are client data.
+            event.getGenerator().addProvider(event.includeClient(), new MimsfModelProvider(
+                    event.getGenerator().getPackOutput(), event.getExistingFileHelper()));
         });
     }
 }
