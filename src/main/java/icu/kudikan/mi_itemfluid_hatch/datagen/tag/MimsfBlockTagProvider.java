@@ -1,14 +1,11 @@
 package icu.kudikan.mi_itemfluid_hatch.datagen.tag;
 
-import aztech.modern_industrialization.MI;
-import aztech.modern_industrialization.datagen.model.MachineModelsToGenerate;
-
 import icu.kudikan.mi_itemfluid_hatch.MIItemFluidHatch;
+import icu.kudikan.mi_itemfluid_hatch.datagen.loot.MimsfBlockLootTableProvider;
 
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
 import net.neoforged.neoforge.common.data.BlockTagsProvider;
@@ -25,10 +22,6 @@ public class MimsfBlockTagProvider extends BlockTagsProvider {
 
     @Override
     protected void addTags(HolderLookup.Provider provider) {
-        for (String key : MachineModelsToGenerate.props.keySet()) {
-            if (key.contains("_item_fluid_")) {
-                tag(BlockTags.MINEABLE_WITH_PICKAXE).add(BuiltInRegistries.BLOCK.get(MI.id(key)));
-            }
-        }
+        MimsfBlockLootTableProvider.hatchBlocks().forEach(block -> tag(BlockTags.MINEABLE_WITH_PICKAXE).add(block));
     }
 }

@@ -1,21 +1,20 @@
 package icu.kudikan.mi_itemfluid_hatch.datagen.translation;
 
-import aztech.modern_industrialization.MI;
-import aztech.modern_industrialization.datagen.model.MachineModelsToGenerate;
 import aztech.modern_industrialization.definition.Definition;
 
 import com.google.gson.JsonObject;
 
 import icu.kudikan.mi_itemfluid_hatch.MIItemFluidHatch;
+import icu.kudikan.mi_itemfluid_hatch.datagen.loot.MimsfBlockLootTableProvider;
 
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
+import net.minecraft.world.level.block.Block;
 
 /**
  * Writes the English names of the hatches and the tooltip text.
@@ -29,8 +28,8 @@ public class MimsfTranslationProvider implements DataProvider {
 
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
-        Set<String> hatchKeys = MachineModelsToGenerate.props.keySet().stream().filter(key -> key.contains("_item_fluid_"))
-                .map(key -> BuiltInRegistries.BLOCK.get(MI.id(key)).getDescriptionId()).collect(Collectors.toSet());
+        Set<String> hatchKeys = MimsfBlockLootTableProvider.hatchBlocks().stream().map(Block::getDescriptionId)
+                .collect(Collectors.toSet());
         JsonObject json = new JsonObject();
         for (Definition definition : Definition.TRANSLATABLE_DEFINITION) {
             if (hatchKeys.contains(definition.getTranslationKey())) {
