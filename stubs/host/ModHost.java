@@ -32,8 +32,7 @@ public class ModHost {
             var items = hatch.getInventory().getItemStacks();
             var fluids = hatch.getInventory().getFluidStacks();
             System.out.printf("%s \"%s\" %s, upgrades to steel: %s, %d %s item slots, %d fluid slots of %d%n", id,
-                    Definition.TRANSLATABLE_DEFINITION.stream().filter(d -> d.getTranslationKey().endsWith("." + id))
-                            .findFirst().orElseThrow().getEnglishName(), hatch.getHatchType().id(), hatch.upgradesToSteel(),
+                    englishName(id), hatch.getHatchType().id(), hatch.upgradesToSteel(),
                     items.size(), items.get(0).pipesInsert ? "input" : "output", fluids.size(), fluids.get(0).getCapacity());
             hatch.getTooltips().forEach(line -> System.out.println("    " + line.getString()));
         });
@@ -42,5 +41,10 @@ public class ModHost {
             MOD_BUS.post(new GatherDataEvent(generator, true, true));
             generator.run();
         }
+    }
+
+    public static String englishName(String id) {
+        return Definition.TRANSLATABLE_DEFINITION.stream().filter(d -> d.getTranslationKey().endsWith("." + id))
+                .findFirst().orElseThrow().getEnglishName();
     }
 }

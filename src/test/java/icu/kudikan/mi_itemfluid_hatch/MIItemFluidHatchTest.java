@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import aztech.modern_industrialization.MI;
 import aztech.modern_industrialization.client.machines.models.MachineBakedModel;
 import aztech.modern_industrialization.datagen.model.MachineModelsToGenerate;
-import aztech.modern_industrialization.definition.Definition;
 import aztech.modern_industrialization.inventory.*;
 import aztech.modern_industrialization.machines.init.MachineRegistrationHelper;
 import aztech.modern_industrialization.machines.models.*;
@@ -41,11 +40,6 @@ class MIItemFluidHatchTest {
         return (ItemFluidHatch) type.create(new BlockPos(0, 0, 0), type.block.defaultBlockState());
     }
 
-    static String englishName(String id) {
-        return Definition.TRANSLATABLE_DEFINITION.stream().filter(d -> d.getTranslationKey().endsWith("." + id))
-                .findFirst().orElseThrow().getEnglishName();
-    }
-
     @Test
     void loadRegistersConfigAndHatches() {
         assertSame(ModConfig.SPEC, CONTAINER.configs.get(net.neoforged.fml.config.ModConfig.Type.STARTUP));
@@ -54,7 +48,7 @@ class MIItemFluidHatchTest {
             String prefix = (name.replace("Extended ", "") + (name.startsWith("E") ? "_ex" : "")).replace(' ', '_');
             for (String direction : List.of("Input", "Output")) {
                 String id = prefix.toLowerCase() + "_item_fluid_" + direction.toLowerCase() + "_hatch";
-                assertEquals(name + " Item&Fluid " + direction + " Hatch", englishName(id));
+                assertEquals(name + " Item&Fluid " + direction + " Hatch", ModHost.englishName(id));
                 assertTrue(MachineModelsToGenerate.props.containsKey(id));
             }
         }
@@ -139,7 +133,7 @@ class MIItemFluidHatchTest {
     void kubeJsMethodsRegisterInputAndOutputHatches() {
         new RegisterHatchesEventJSMixin().itemFluid("Iron", "iron", "steel", 32, 2, 3);
         new RegisterHatchesEventJSMixin().itemFluidExtended("Copper", "copper", "steel", 8, 0, 3);
-        assertEquals("Iron Item&Fluid Output Hatch", englishName("iron_item_fluid_output_hatch"));
+        assertEquals("Iron Item&Fluid Output Hatch", ModHost.englishName("iron_item_fluid_output_hatch"));
         MIInventory iron = hatch("iron_item_fluid_input_hatch").getInventory();
         MIInventory copper = hatch("copper_item_fluid_output_hatch").getInventory();
         assertEquals(List.of(6, 1, 32000L, 1, 2), List.of(iron.getItemStacks().size(), iron.getFluidStacks().size(),
