@@ -9,7 +9,6 @@ import java.util.Map;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.model.generators.BlockModelBuilder;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -26,7 +25,7 @@ public class MimsfModelProvider extends BaseModelProvider {
                 // The block is looked up under the MI namespace, so these hatches must be
                 // registered with MI ids. Each one gets a block and an item model through the
                 // MachineModelBuilder loader and its recorded properties.
-                simpleBlockWithItem((Block) BuiltInRegistries.BLOCK.get(MI.id(entry.getKey())),
+                simpleBlockWithItem(BuiltInRegistries.BLOCK.get(MI.id(entry.getKey())),
                         models().getBuilder(entry.getKey())
                                 .customLoader(
                                         (bmb,

@@ -102,7 +102,7 @@ public class ItemFluidHatch extends HatchBlockEntity {
     public List<Component> getTooltips() {
         // The inventory must have at least one fluid slot, or getFirst() throws. The first slot's
         // capacity is assumed for every slot.
-        int slotCounts = this.inventory.getFluidStacks().toArray().length;
+        int slotCounts = this.inventory.getFluidStacks().size();
         long capacity = this.inventory.getFluidStacks().getFirst().getCapacity();
 
         // With several slots, the tooltip shows the total, the count and the capacity per slot.
@@ -110,12 +110,12 @@ public class ItemFluidHatch extends HatchBlockEntity {
         // fluid capacity line.
         return List.of(
                 MITooltips.line(MIText.HatchCapacityItem)
-                        .arg((int) this.inventory.getItemStacks().size())
+                        .arg(this.inventory.getItemStacks().size())
                         .build(),
                 slotCounts > 1 ? Component
                         .translatable("text.mi_itemfluid_hatch.hatchCapacityFluid",
                                 new Object[] {
-                                        FluidHelper.getFluidAmountLarge((long) slotCounts * capacity)
+                                        FluidHelper.getFluidAmountLarge(slotCounts * capacity)
                                                 .setStyle(MITooltips.NUMBER_TEXT),
                                         Component.literal(String.valueOf(slotCounts))
                                                 .setStyle(MITooltips.NUMBER_TEXT),
@@ -123,7 +123,7 @@ public class ItemFluidHatch extends HatchBlockEntity {
                                                 .setStyle(MITooltips.NUMBER_TEXT) })
                         .setStyle(MITooltips.DEFAULT_STYLE)
                         : MITooltips.line(MIText.HatchCapacityFluid).arg(
-                                FluidHelper.getFluidAmountLarge(this.inventory.getFluidStacks().getFirst().getCapacity()),
+                                FluidHelper.getFluidAmountLarge(capacity),
                                 component -> component.setStyle(MITooltips.NUMBER_TEXT))
                                 .build());
     }
